@@ -1,0 +1,16 @@
+package nl.zenderix.xtext.common.lang.base.provider;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.edit.provider.ReflectiveItemProvider;
+
+/**
+ * This is the item provider adapter for a BaseTable object.
+ */
+public class BaseTableItemProvider extends ReflectiveItemProvider {
+	/**
+	 * This constructs an instance from a factory.
+	 */
+	public BaseTableItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+}

@@ -1,0 +1,16 @@
+package nl.zenderix.xtext.common.lang.base.provider;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.edit.provider.ReflectiveItemProvider;
+
+/**
+ * This is the item provider adapter for a TableRow object.
+ */
+public class TableRowItemProvider extends ReflectiveItemProvider {
+	/**
+	 * This constructs an instance from a factory.
+	 */
+	public TableRowItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+}
