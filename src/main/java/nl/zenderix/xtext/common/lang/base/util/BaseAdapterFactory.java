@@ -45,7 +45,7 @@ public class BaseAdapterFactory extends AdapterFactoryImpl {
 	 */
 	@Override
 	protected Adapter createAdapter(Notifier target) {
-		if (!(target instanceof EObject) || ((EObject) target).eClass().getEPackage() != modelPackage) {
+		if (!isFactoryForType(target)) {
 			return createEObjectAdapter();
 		}
 		switch (((EObject) target).eClass().getName()) {
